@@ -113,14 +113,14 @@ class WekaInputCounterProcessed {
 	            								numberOfJJ_KW++;
 	            						}
 	            						break;
-	            		// numberOfAdverbs rises only on a keyword match here, so the RB column
-	            		// always equals the RB_KW column.
+	            		// Every RB token raises numberOfAdverbs once; only keyword matches raise
+	            		// numberOfRB_KW.
 	            		case "RB":		for(String kw: rb_kws){
 											if(word.equalsIgnoreCase(kw)){
 												numberOfRB_KW++;
-												numberOfAdverbs++;
 											}	
 										}
+										numberOfAdverbs++;
 										break;
 	            		case "MD":		for(String kw: md_kws){
 											if(word.equalsIgnoreCase(kw))
